@@ -1,0 +1,5 @@
+package com.valralia.dynamic.models.domain.screen
+
+data class ButtonUI(
+    val name: String,
+)
