@@ -85,8 +85,8 @@ fun <T> LayoutTypeUIContainer(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    items.forEach { it1 ->
-                        content(it1)
+                    items.forEach { item ->
+                        content(item)
                     }
                 }
             }
