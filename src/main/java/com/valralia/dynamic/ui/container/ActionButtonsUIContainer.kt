@@ -45,7 +45,7 @@ internal fun ActionButtonsUIContainer(
             modifier = Modifier
         ) {
             // An empty list still shows the icon, which then opens an empty menu.
-            buttons.forEachIndexed { _, item ->
+            buttons.forEach { item ->
                 DropdownMenuItem(
                     text = {
                         AppText(item.name)
